@@ -1,0 +1,26 @@
+// Stand-in for the Bukkit API: the base class of a plug-in.
+package org.bukkit.plugin.java;
+
+import org.bukkit.Bukkit;
+import org.bukkit.Server;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
+import org.bukkit.plugin.PluginDescriptionFile;
+
+public abstract class JavaPlugin {
+	private final PluginDescriptionFile description = new PluginDescriptionFile(getClass().getResourceAsStream("/plugin.yml"));
+
+	public PluginDescriptionFile getDescription() {
+		return description;
+	}
+
+	public Server getServer() {
+		return Bukkit.getServer();
+	}
+
+	public abstract void onEnable();
+
+	public abstract void onDisable();
+
+	public abstract boolean onCommand(CommandSender sender, Command command, String label, String[] args);
+}
