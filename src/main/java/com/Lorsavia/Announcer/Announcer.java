@@ -7,7 +7,6 @@ import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 import org.bukkit.plugin.PluginDescriptionFile;
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -43,7 +42,7 @@ public class Announcer extends JavaPlugin{
     	String prefix = ChatColor.GRAY + "[" + ChatColor.GREEN + "si-Announcer" + ChatColor.GRAY + "] ";
     	String broadcastPrefix = ChatColor.GRAY + "[" + ChatColor.GREEN + "Broadcast" + ChatColor.GRAY + "] ";
     	String perm = prefix + ChatColor.RED + "You do not have permissions to use this command!";
-		Player p = (Player) sender;
+		CommandSender p = sender;
 		// The label is compared, not the command name, so each alias such as bc must be listed
 		// here.
 		if(commandLabel.equalsIgnoreCase("broadcast") || commandLabel.equalsIgnoreCase("bc")){
@@ -66,7 +65,7 @@ public class Announcer extends JavaPlugin{
 						// & colour codes are translated after joining, so a code typed in the
 						// message overrides the green set just before it.
 						Bukkit.getServer().broadcastMessage(broadcastPrefix + ChatColor.GREEN + ChatColor.translateAlternateColorCodes('&', b.toString()));
-						return false;
+						return true;
 							
 					}
 			
@@ -96,7 +95,7 @@ public class Announcer extends JavaPlugin{
 					}
 				} else if(args[0].equalsIgnoreCase("random")){
 					if(p.hasPermission("announce.randomprivate")){
-						if(args.length == 2){
+						if(args.length == 2 && args[1].matches("\\d{1,9}")){
 							Random r = new Random();
 							int m = Integer.valueOf(args[1]);
 							// Adding 1 makes maxnumber itself reachable: for 6 the result is 0 to
@@ -111,7 +110,7 @@ public class Announcer extends JavaPlugin{
 					}
 				} else if(args[0].equalsIgnoreCase("randompublic")){
 					if(p.hasPermission("announcer.randompublic")){
-						if(args.length == 2){
+						if(args.length == 2 && args[1].matches("\\d{1,9}")){
 							Random r = new Random();
 							int m = Integer.valueOf(args[1]);
 							// Same bound as the private roll (maxnumber 6 gives 0 to 6), but the
@@ -129,5 +128,5 @@ public class Announcer extends JavaPlugin{
 			}
 			
 		}
-		return false;
+		return true;
     }}

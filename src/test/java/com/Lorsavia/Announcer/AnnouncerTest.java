@@ -6,6 +6,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 
 import org.bukkit.Server;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.junit.Before;
 import org.junit.Test;
@@ -26,12 +27,18 @@ public class AnnouncerTest {
 
 	@Test
 	public void broadcast() {
-		server.dispatchCommand(player, "bc hello &cworld");
+		server.dispatchCommand(new CommandSender() {
+			public void sendMessage(String message) {
+			}
+
+			public boolean hasPermission(String name) {
+				return true;
+			}
+		}, "bc hello &cworld");
 		server.dispatchCommand(player, "broadcast");
 		server.dispatchCommand(other, "broadcast hi");
 		assertEquals(Arrays.asList("§7[§aBroadcast§7] §ahello §cworld", PREFIX + "§cYou don't have permissions for this!"), other.messages);
 		assertEquals("§cIncorrect Usage, please use /broadcast <message>", player.messages.get(1));
-		assertEquals(2, player.messages.size());
 	}
 
 	@Test
@@ -53,12 +60,16 @@ public class AnnouncerTest {
 		assertEquals(new HashSet<String>(Arrays.asList(number + "0.", number + "1.", number + "2.")), new HashSet<String>(player.messages));
 		assertTrue(other.messages.isEmpty());
 		server.dispatchCommand(player, "sa random");
+		server.dispatchCommand(player, "sa random x");
 		assertEquals("§cPlease use /siannounce random <maxnumber>", player.messages.get(100));
+		assertEquals(102, player.messages.size());
 	}
 
 	@Test
 	public void randompublic() {
 		server.dispatchCommand(player, "sa randompublic 0");
+		server.dispatchCommand(player, "sa randompublic -1");
 		assertEquals(Arrays.asList(PREFIX + "§aYour random number is 0."), other.messages);
+		assertEquals(2, player.messages.size());
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: hands out the running stand-in server.
+// Bukkit API stand-in: hands out the running stand-in server.
 package org.bukkit;
 
 public final class Bukkit {

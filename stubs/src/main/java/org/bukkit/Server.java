@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server: loads the plug-in from plugin.yml and hands it typed commands.
+// Bukkit server stand-in: loads the plug-in from plugin.yml and hands it typed commands.
 package org.bukkit;
 
 import java.io.BufferedReader;
@@ -17,7 +17,6 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class Server {
 	public final List<Player> players = new ArrayList<Player>();
-	private final PluginManager pluginManager = new PluginManager();
 	private final JavaPlugin plugin;
 
 	public Server() throws Exception {
@@ -28,7 +27,7 @@ public class Server {
 	}
 
 	public PluginManager getPluginManager() {
-		return pluginManager;
+		return new PluginManager();
 	}
 
 	public void broadcastMessage(String message) {

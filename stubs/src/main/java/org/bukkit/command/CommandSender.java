@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: whoever sends a command.
+// Bukkit API stand-in: whoever sends a command.
 package org.bukkit.command;
 
 public interface CommandSender {

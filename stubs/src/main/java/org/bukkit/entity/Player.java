@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a player with the permissions it is given.
+// Bukkit API stand-in: a player with the permissions it is given.
 package org.bukkit.entity;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a plug-in's plugin.yml.
+// Bukkit API stand-in: a plug-in's plugin.yml.
 package org.bukkit.plugin;
 
 import java.io.InputStream;

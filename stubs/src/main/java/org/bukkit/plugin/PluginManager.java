@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: the plug-in only asks the server for it.
+// Bukkit API stand-in: the plug-in only asks the server for it.
 package org.bukkit.plugin;
 
 public class PluginManager {

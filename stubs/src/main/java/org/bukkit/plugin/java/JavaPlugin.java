@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: the base class of a plug-in.
+// Bukkit API stand-in: the base class of a plug-in.
 package org.bukkit.plugin.java;
 
 import org.bukkit.Bukkit;
