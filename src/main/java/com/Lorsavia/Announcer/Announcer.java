@@ -33,7 +33,6 @@ public class Announcer extends JavaPlugin{
     public void onEnable(){
     	PluginDescriptionFile pdfFile = this.getDescription();
         this.logger.info(pdfFile.getName() + " Version " + pdfFile.getVersion() + " has been enabled!" );
-        this.getServer().getPluginManager();
         instance = this;
        
     }

@@ -12,7 +12,6 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.PluginDescriptionFile;
-import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Server {
@@ -24,10 +23,6 @@ public class Server {
 		PluginDescriptionFile description = new PluginDescriptionFile(Server.class.getResourceAsStream("/plugin.yml"));
 		plugin = (JavaPlugin) Class.forName(description.getMain()).newInstance();
 		plugin.onEnable();
-	}
-
-	public PluginManager getPluginManager() {
-		return new PluginManager();
 	}
 
 	public void broadcastMessage(String message) {

@@ -1,8 +1,6 @@
 // Bukkit API stand-in: the base class of a plug-in.
 package org.bukkit.plugin.java;
 
-import org.bukkit.Bukkit;
-import org.bukkit.Server;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.plugin.PluginDescriptionFile;
@@ -12,10 +10,6 @@ public abstract class JavaPlugin {
 
 	public PluginDescriptionFile getDescription() {
 		return description;
-	}
-
-	public Server getServer() {
-		return Bukkit.getServer();
 	}
 
 	public abstract void onEnable();
