@@ -41,14 +41,13 @@ public class Announcer extends JavaPlugin{
     	String prefix = ChatColor.GRAY + "[" + ChatColor.GREEN + "si-Announcer" + ChatColor.GRAY + "] ";
     	String broadcastPrefix = ChatColor.GRAY + "[" + ChatColor.GREEN + "Broadcast" + ChatColor.GRAY + "] ";
     	String perm = prefix + ChatColor.RED + "You do not have permissions to use this command!";
-		CommandSender p = sender;
 		// The label is compared, not the command name, so each alias such as bc must be listed
 		// here.
 		if(commandLabel.equalsIgnoreCase("broadcast") || commandLabel.equalsIgnoreCase("bc")){
-				if(p.hasPermission("announcer.broadcast")){
+				if(sender.hasPermission("announcer.broadcast")){
 					//Incorrect Usage
 					if(args.length == 0){
-						p.sendMessage(ChatColor.RED + "Incorrect Usage, please use /broadcast <message>");
+						sender.sendMessage(ChatColor.RED + "Incorrect Usage, please use /broadcast <message>");
 						
 					}else{
 						
@@ -69,46 +68,46 @@ public class Announcer extends JavaPlugin{
 					}
 			
 		}else{
-				p.sendMessage(prefix + ChatColor.RED + "You don't have permissions for this!");
+				sender.sendMessage(prefix + ChatColor.RED + "You don't have permissions for this!");
 			}
 		} else if(commandLabel.equalsIgnoreCase("siannouncer") || commandLabel.equalsIgnoreCase("sa")){
 			// With no subcommand, the short help list is shown and needs the same permission as
 			// "commands".
 			if(args.length == 0){
-				if(p.hasPermission("announcer.command")){
-					p.sendMessage(prefix + ChatColor.DARK_GRAY + "/siannouncer commands - Display all the commands of the plugin.");
-					p.sendMessage(prefix + ChatColor.DARK_GRAY + "/siannouncer random <maxnumber> - Gives you a random number.");
-					p.sendMessage(prefix + ChatColor.DARK_GRAY + "/siannouncer randompublic <maxnumber> - Broadcasts a random number to everyone.");
+				if(sender.hasPermission("announcer.command")){
+					sender.sendMessage(prefix + ChatColor.DARK_GRAY + "/siannouncer commands - Display all the commands of the plugin.");
+					sender.sendMessage(prefix + ChatColor.DARK_GRAY + "/siannouncer random <maxnumber> - Gives you a random number.");
+					sender.sendMessage(prefix + ChatColor.DARK_GRAY + "/siannouncer randompublic <maxnumber> - Broadcasts a random number to everyone.");
 				} else {
-					p.sendMessage(perm);
+					sender.sendMessage(perm);
 				}
 			}else if(args.length >= 1){
 				if(args[0].equalsIgnoreCase("commands")){
-					if(p.hasPermission("announcer.command")){
-						p.sendMessage(prefix + ChatColor.DARK_GRAY + "/broadcast <message> - Broadcasts your message desired to everyone.");
-						p.sendMessage(prefix + ChatColor.DARK_GRAY + "/siannouncer commands - Display all the commands of the plugin.");
-						p.sendMessage(prefix + ChatColor.DARK_GRAY + "/siannouncer random - Gives you a random number.");
-						p.sendMessage(prefix + ChatColor.DARK_GRAY + "/siannouncer randompublic - Broadcasts a random number to everyone.");
+					if(sender.hasPermission("announcer.command")){
+						sender.sendMessage(prefix + ChatColor.DARK_GRAY + "/broadcast <message> - Broadcasts your message desired to everyone.");
+						sender.sendMessage(prefix + ChatColor.DARK_GRAY + "/siannouncer commands - Display all the commands of the plugin.");
+						sender.sendMessage(prefix + ChatColor.DARK_GRAY + "/siannouncer random - Gives you a random number.");
+						sender.sendMessage(prefix + ChatColor.DARK_GRAY + "/siannouncer randompublic - Broadcasts a random number to everyone.");
 					} else {
-						p.sendMessage(perm);
+						sender.sendMessage(perm);
 					}
 				} else if(args[0].equalsIgnoreCase("random")){
-					if(p.hasPermission("announce.randomprivate")){
+					if(sender.hasPermission("announce.randomprivate")){
 						if(args.length == 2 && args[1].matches("\\d{1,9}")){
 							Random r = new Random();
 							int m = Integer.valueOf(args[1]);
 							// Adding 1 makes maxnumber itself reachable: for 6 the result is 0 to
 							// 6.
 							int i = r.nextInt(m + 1);
-							p.sendMessage(prefix + ChatColor.GREEN + "Your random number is " + i + ".");
+							sender.sendMessage(prefix + ChatColor.GREEN + "Your random number is " + i + ".");
 						}else{
-							p.sendMessage(ChatColor.RED + "Please use /siannounce random <maxnumber>");
+							sender.sendMessage(ChatColor.RED + "Please use /siannounce random <maxnumber>");
 						}
 					} else {
-						p.sendMessage(perm);
+						sender.sendMessage(perm);
 					}
 				} else if(args[0].equalsIgnoreCase("randompublic")){
-					if(p.hasPermission("announcer.randompublic")){
+					if(sender.hasPermission("announcer.randompublic")){
 						if(args.length == 2 && args[1].matches("\\d{1,9}")){
 							Random r = new Random();
 							int m = Integer.valueOf(args[1]);
@@ -117,10 +116,10 @@ public class Announcer extends JavaPlugin{
 							int i = r.nextInt(m + 1);
 							Bukkit.getServer().broadcastMessage(prefix + ChatColor.GREEN + "Your random number is " + i + ".");
 						}else{
-							p.sendMessage(ChatColor.RED + "Please use /siannounce random <maxnumber>");
+							sender.sendMessage(ChatColor.RED + "Please use /siannounce random <maxnumber>");
 						}
 					}else{
-						p.sendMessage(perm);
+						sender.sendMessage(perm);
 
 					}
 				}
