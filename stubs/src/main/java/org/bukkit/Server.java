@@ -22,6 +22,7 @@ public class Server {
 		Bukkit.server = this;
 		PluginDescriptionFile description = new PluginDescriptionFile(Server.class.getResourceAsStream("/plugin.yml"));
 		plugin = (JavaPlugin) Class.forName(description.getMain()).newInstance();
+		plugin.init(description);
 		plugin.onEnable();
 	}
 

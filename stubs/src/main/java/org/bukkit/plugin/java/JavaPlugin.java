@@ -6,7 +6,11 @@ import org.bukkit.command.CommandSender;
 import org.bukkit.plugin.PluginDescriptionFile;
 
 public abstract class JavaPlugin {
-	private final PluginDescriptionFile description = new PluginDescriptionFile(getClass().getResourceAsStream("/plugin.yml"));
+	private PluginDescriptionFile description;
+
+	public void init(PluginDescriptionFile description) {
+		this.description = description;
+	}
 
 	public PluginDescriptionFile getDescription() {
 		return description;
